@@ -422,7 +422,7 @@ public class CaptureDispatcher implements MenuCallback, futures.FutureListener, 
     }
 
     public final void writeUInt64(long value, int fieldNumber) {
-        ((X2_2) this.target).v0(value, fieldNumber);
+        ((X2_2) this.target).B0(value, fieldNumber);
     }
 
     public final void writeStartGroup(int fieldNumber) {
@@ -468,7 +468,7 @@ public class CaptureDispatcher implements MenuCallback, futures.FutureListener, 
     }
 
     public final void writeFixed64(long value, int fieldNumber) {
-        ((X2_2) this.target).B0(value, fieldNumber);
+        ((X2_2) this.target).v0(value, fieldNumber);
     }
 
     @Override

@@ -59,6 +59,8 @@ import measurement.MeasurementHost;
 import measurement.ResultCallback;
 import measurement.ServiceClient;
 
+import menus.MenuModel;
+
 import messaging.ErrorForwarder;
 
 import payload.EventPayload;

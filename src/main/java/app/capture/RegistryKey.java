@@ -1,0 +1,5 @@
+package app.capture;
+
+/** The key CaptureDispatcher(Set) stores its registrations under. */
+public final class RegistryKey {
+}

@@ -1,0 +1,12 @@
+package checks;
+
+/** Argument checks. */
+public class Preconditions {
+
+    public static <T> T checkNotNull(T reference) {
+        if (reference == null) {
+            throw new NullPointerException();
+        }
+        return reference;
+    }
+}

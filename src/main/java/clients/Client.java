@@ -1,0 +1,5 @@
+package clients;
+
+/** A client of a remote service. */
+public interface Client {
+}

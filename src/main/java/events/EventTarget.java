@@ -1,0 +1,5 @@
+package events;
+
+/** Where events go. */
+public class EventTarget {
+}

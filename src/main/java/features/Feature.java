@@ -1,0 +1,5 @@
+package features;
+
+/** A feature of the device. */
+public class Feature {
+}

@@ -1,0 +1,5 @@
+package loading;
+
+/** Something that loads. */
+public interface LoadSource {
+}

@@ -1,0 +1,5 @@
+package measurement;
+
+/** Options of an upload batch request. */
+public class BatchOptions {
+}

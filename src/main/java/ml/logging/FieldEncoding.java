@@ -1,0 +1,6 @@
+package ml.logging;
+
+/** How a field is encoded. */
+public enum FieldEncoding {
+  DEFAULT
+}

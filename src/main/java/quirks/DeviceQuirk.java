@@ -1,0 +1,5 @@
+package quirks;
+
+/** A quirk of the device. */
+public class DeviceQuirk {
+}

@@ -1,0 +1,5 @@
+package registry;
+
+/** A binding in a registry. */
+public class Binding {
+}

@@ -1,0 +1,5 @@
+package reporting;
+
+/** The kind of a report. */
+public class ReportKind {
+}

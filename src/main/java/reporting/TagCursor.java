@@ -1,0 +1,5 @@
+package reporting;
+
+/** A position in a tag collection. */
+public final class TagCursor {
+}

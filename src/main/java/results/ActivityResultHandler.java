@@ -1,0 +1,6 @@
+package results;
+
+/** Receives what an activity request gave back. */
+public interface ActivityResultHandler {
+    void onPermissionsResult(Object result);
+}

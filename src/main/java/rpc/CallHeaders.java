@@ -1,0 +1,5 @@
+package rpc;
+
+/** The headers of a call. */
+public class CallHeaders {
+}

@@ -1,0 +1,5 @@
+package rpc;
+
+/** The status a call closed with. */
+public class CallStatus {
+}

@@ -1,0 +1,11 @@
+package service;
+
+import clients.BaseClient;
+
+/** The client of the service. */
+public class ServiceClient extends BaseClient {
+
+    public ServiceClient(ServiceProxy service) {
+        super(service);
+    }
+}

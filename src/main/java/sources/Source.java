@@ -1,0 +1,5 @@
+package sources;
+
+/** A source. */
+public class Source {
+}

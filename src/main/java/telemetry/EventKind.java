@@ -1,0 +1,5 @@
+package telemetry;
+
+/** The kind of a logged event. */
+public class EventKind {
+}

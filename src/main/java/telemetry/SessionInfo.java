@@ -1,0 +1,10 @@
+package telemetry;
+
+/** The session an event belongs to. */
+public class SessionInfo {
+    public String version;
+
+    public SessionInfo(String version) {
+        this.version = version;
+    }
+}

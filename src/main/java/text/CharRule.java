@@ -1,0 +1,5 @@
+package text;
+
+/** A rule about characters. */
+public class CharRule {
+}

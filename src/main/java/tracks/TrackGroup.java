@@ -1,0 +1,5 @@
+package tracks;
+
+/** A group of tracks. */
+public class TrackGroup {
+}

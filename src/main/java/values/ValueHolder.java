@@ -1,0 +1,5 @@
+package values;
+
+/** Holds a value. */
+public class ValueHolder {
+}

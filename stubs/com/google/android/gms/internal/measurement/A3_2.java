@@ -1,0 +1,6 @@
+// Stand-in for the measurement library's protobuf message type.
+package com.google.android.gms.internal.measurement;
+
+/** A message. */
+public interface A3_2 {
+}
