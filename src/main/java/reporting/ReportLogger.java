@@ -1,33 +1,16 @@
 package reporting;
 
-import records.ReportRecord;
+import telemetry.EventLogger;
 
 import java.util.Optional;
 import java.util.function.Supplier;
 
-/** Sends an app's reports through its transport. */
-public class ReportLogger {
+/** Sends an app's reports through its transport, with tags cached apart from EventLogger's. */
+public class ReportLogger extends EventLogger {
     /** The system's language tags, built on the first send. */
     public static TagArray cachedLanguages;
 
-    public final String appId;
-    public final String appVersion;
-    public final Optional<String> versionOverride;
-    public final Supplier<String> versionProvider;
-    public final int logLevel;
-    public final Transport transport;
-
     public ReportLogger(String appId, String appVersion, Optional<String> versionOverride, Supplier<String> versionProvider, int logLevel, Transport transport) {
-        this.appId = appId;
-        this.appVersion = appVersion;
-        this.versionOverride = versionOverride;
-        this.versionProvider = versionProvider;
-        this.logLevel = logLevel;
-        this.transport = transport;
-    }
-
-    /** Carries records away. */
-    public interface Transport {
-        void send(ReportRecord record);
+        super(appId, appVersion, versionOverride, versionProvider, logLevel, transport);
     }
 }

@@ -1,11 +1,9 @@
 package telemetry;
 
-import events.EventRecord;
-
 import java.util.Optional;
 import java.util.function.Supplier;
 
-/** Sends an app's events through its transport. */
+/** Sends an app's records through its transport. */
 public class EventLogger {
     /** The system's language tags, built on the first send. */
     public static TagList cachedLanguages;
@@ -28,6 +26,6 @@ public class EventLogger {
 
     /** Carries records away. */
     public interface Transport {
-        void send(EventRecord record);
+        void send(Object record);
     }
 }
