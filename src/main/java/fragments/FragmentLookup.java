@@ -1,13 +1,15 @@
 package fragments;
 
+import androidx.fragment.app.Fragment;
+
 import java.util.HashMap;
 import java.util.Map;
 
 /** The fragments a manager knows, by their who. */
 public class FragmentLookup {
-    public final Map<String, Object> fragments = new HashMap<>();
+    public final Map<String, Fragment> fragments = new HashMap<>();
 
-    public Object findByWho(String who) {
+    public Fragment findByWho(String who) {
         return fragments.get(who);
     }
 }

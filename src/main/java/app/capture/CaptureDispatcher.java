@@ -31,6 +31,7 @@ import android.view.Window;
 import androidx.camera.core.impl.C_2;
 import androidx.camera.core.impl.D_2;
 import androidx.camera.core.impl.Z_2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.O_2;
 import androidx.fragment.app.T_2;
 import androidx.media.AudioAttributesCompat;
@@ -488,9 +489,11 @@ public class CaptureDispatcher implements MenuCallback, futures.FutureListener, 
         }
         FragmentLookup store = ((T_2) this.target).c;
         String who = request.X;
-        // A request whose fragment is still found ends quietly. Otherwise the result belongs to no
-        // known fragment and a warning is logged.
-        if (store.findByWho(who) != null) {
+        // A request whose fragment is still found gets the results. Otherwise the result belongs to
+        // no known fragment and a warning is logged.
+        Fragment fragment = store.findByWho(who);
+        if (fragment != null) {
+            fragment.onRequestPermissionsResult(request.Y, permissions, grantResults);
             return;
         }
         Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + who);

@@ -223,14 +223,20 @@ public class CaptureDispatcherTest {
     @Test
     public void permissionsTakeOldestRequest() {
         var manager = new T_2();
-        manager.c.fragments.put("known", new Object());
-        manager.E.addAll(List.of(new O_2("known"), new O_2("gone")));
+        manager.c.fragments.put("known", new Fragment() {
+            @Override
+            public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+                calls.addAll(List.of(requestCode, permissions.length, Arrays.stream(grantResults).sum()));
+            }
+        });
+        manager.E.addAll(List.of(new O_2("known", 7), new O_2("gone", 8)));
         var handler = new CaptureDispatcher(9, manager);
         for (int call = 0; call < 3; call++) {
             handler.onPermissionsResult(Map.of("camera", true, "audio", false));
         }
         assertEquals(List.of("Permission request result delivered for unknown Fragment gone", "No permissions were requested for " + handler),
                 ShadowLog.getLogsForTag("FragmentManager").stream().map(log -> log.msg).toList());
+        assertEquals(List.of(7, 2, -1), calls);
     }
 
     @Test
