@@ -34,7 +34,6 @@ import androidx.camera.core.impl.Z_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.O_2;
 import androidx.fragment.app.T_2;
-import androidx.media.AudioAttributesCompat;
 
 import values.ValueHolder;
 
@@ -43,7 +42,6 @@ import com.google.android.gms.internal.measurement.L3_2;
 import com.google.android.gms.internal.measurement.N2_2;
 import com.google.android.gms.internal.measurement.W2_2;
 import com.google.android.gms.internal.measurement.X2_2;
-import com.google.android.gms.internal.measurement.k3_2;
 
 import loaders.Loader;
 
@@ -52,7 +50,6 @@ import tasks.TaskSource;
 import compat.WindowDelegate;
 
 import java.io.IOException;
-import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -148,7 +145,6 @@ public class CaptureDispatcher implements MenuCallback, futures.FutureListener, 
 
     @Override
     public final void attach(LoadSource source) {
-        ChildPeriod child = (ChildPeriod) source;
         CompositePeriod period = (CompositePeriod) this.target;
         period.callback.onLoadRequested(period);
     }
@@ -555,7 +551,6 @@ public class CaptureDispatcher implements MenuCallback, futures.FutureListener, 
         // Variants 21 and 27 leave target null. Any variant not listed is rewritten to kind 6.
         switch (variant) {
             case 14:
-                int compatFlag = AudioAttributesCompat.b;
                 // Chooses the builder type by SDK level, with 26 as the cutoff.
                 if (Build.VERSION.SDK_INT >= 26) {
                     this.target = new audio.Api26Builder(16);
@@ -621,7 +616,6 @@ public class CaptureDispatcher implements MenuCallback, futures.FutureListener, 
 
     public CaptureDispatcher(X2_2 output) {
         this.kind = 26;
-        Charset charset = k3_2.a;
         if (output != null) {
             this.target = output;
             // The back-reference lets writeGroup and writeMessage pass this dispatcher to the

@@ -20,14 +20,11 @@ import telemetry.TagList;
 import telemetry.TagListBuilder;
 
 import reporting.ConfigLocales;
-import reporting.ReportDefaults;
 import reporting.ReportKind;
 import reporting.ReportLogger;
 import reporting.ReportPayload;
 import reporting.ReportSession;
 import reporting.TagArray;
-import reporting.TagCollection;
-import reporting.TagCursor;
 
 import android.content.res.Resources;
 import android.database.sqlite.SQLiteDatabase;
@@ -73,10 +70,6 @@ import records.ReportRecord;
 
 import sqlite.DatabaseWorker;
 import sqlite.OpenDatabase;
-
-import text.CharRule;
-
-import textrules.CharRules;
 
 import com.google.android.gms.internal.measurement.a0_2;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
@@ -139,8 +132,6 @@ public final class TaskRunnable implements Runnable {
                 TagListBuilder builder = new TagListBuilder(0);
                 for (int i = 0; i < locales.locales.size(); i++) {
                     Locale locale = locales.locales.get(i);
-                    // Reads CharRules so its static state is initialised.
-                    CharRule rule = CharRules.DEFAULT;
                     builder.add(locale.toLanguageTag());
                 }
                 languages = builder.build();
@@ -172,8 +163,6 @@ public final class TaskRunnable implements Runnable {
         ReportSession session = (ReportSession) payload.session;
         String version;
         if (session != null) {
-            // Reads ReportDefaults so its static state is initialised.
-            int defaultsVersion = ReportDefaults.VERSION;
             version = session.version;
             if (version == null || version.isEmpty()) {
                 version = "NA";
@@ -194,8 +183,6 @@ public final class TaskRunnable implements Runnable {
                 int count = 0;
                 while (i < locales.locales.size()) {
                     Locale locale = locales.locales.get(i);
-                    // Reads CharRules so its static state is initialised.
-                    CharRule rule = CharRules.DEFAULT;
                     String tag = locale.toLanguageTag();
                     int needed = count + 1;
                     int length = tags.length;
@@ -219,7 +206,6 @@ public final class TaskRunnable implements Runnable {
                     i++;
                     count = needed;
                 }
-                TagCursor emptyCursor = TagCollection.EMPTY_CURSOR;
                 // An empty locale list caches the shared TagArray.EMPTY instead of a new
                 // zero-length array.
                 if (count == 0) {

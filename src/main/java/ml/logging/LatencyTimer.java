@@ -4,7 +4,6 @@ import android.os.SystemClock;
 
 import java.io.Closeable;
 import java.util.HashMap;
-import java.util.Locale;
 
 // Latency timer that tracks the min and max latency of a code block, in microseconds.
 public class LatencyTimer implements Closeable {
@@ -52,7 +51,6 @@ public class LatencyTimer implements Closeable {
     minValue = Math.min(minValue, value);
     maxValue = Math.max(maxValue, value);
     if (count % 50 == 0) {
-      Locale locale = Locale.US;
       TimerLog.dump();
     }
 

@@ -1,5 +1,0 @@
-package reporting;
-
-/** A position in a tag collection. */
-public final class TagCursor {
-}

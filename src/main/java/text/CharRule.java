@@ -1,5 +1,0 @@
-package text;
-
-/** A rule about characters. */
-public class CharRule {
-}

@@ -1,8 +1,0 @@
-package textrules;
-
-import text.CharRule;
-
-/** Shared character rules. */
-public final class CharRules {
-    public static final CharRule DEFAULT = new CharRule();
-}
