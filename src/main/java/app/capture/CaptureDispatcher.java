@@ -165,7 +165,7 @@ public class CaptureDispatcher implements MenuCallback, futures.FutureListener, 
                     if (!iterator.hasNext()) {
                         break;
                     }
-                    ((Appendable) builder).append((CharSequence) ((String) this.target));
+                    ((Appendable) builder).append((String) this.target);
                     Object following = iterator.next();
                     Objects.requireNonNull(following);
                     part = following instanceof CharSequence ? (CharSequence) following : following.toString();
@@ -270,17 +270,18 @@ public class CaptureDispatcher implements MenuCallback, futures.FutureListener, 
     public final void onOpenFailed(Throwable error) {
         // The stop and the state check happen under the controller's lock, so the state cannot
         // change between them.
-        synchronized (((SessionController) this.target).lock) {
-            ((Stoppable) ((SessionController) this.target).stopTarget.target).stop();
-            switch (((SessionController) this.target).state) {
+        SessionController controller = (SessionController) this.target;
+        synchronized (controller.lock) {
+            ((Stoppable) controller.stopTarget.target).stop();
+            switch (controller.state) {
                 case OPENING:
                 case CLOSED:
                 case RELEASING:
                     // A cancelled open is neither logged nor closed. Other states besides the
                     // three listed do nothing beyond the stop.
                     if (!(error instanceof CancellationException)) {
-                        logging.Logger.log("CaptureSession", "Opening session with fail " + ((SessionController) this.target).state, error);
-                        ((SessionController) this.target).closeSession();
+                        logging.Logger.log("CaptureSession", "Opening session with fail " + controller.state, error);
+                        controller.closeSession();
                         break;
                     }
                     break;
@@ -343,13 +344,11 @@ public class CaptureDispatcher implements MenuCallback, futures.FutureListener, 
                 total += child.trackGroups.length;
             }
             TrackGroup[] groups = new TrackGroup[total];
-            ChildPeriod[] preparedChildren = ((CompositePeriod) this.target).children;
-            int childCount = preparedChildren.length;
             int groupIndex = 0;
             // Groups are copied in child order, so in the example above the first child fills
             // slots 0 and 1 and the second fills 2 to 4.
-            for (int index = 0; index < childCount; index++) {
-                ChildPeriod child = preparedChildren[index];
+            for (int index = 0; index < length; index++) {
+                ChildPeriod child = children[index];
                 child.assertPrepared();
                 int groupCount = child.trackGroups.length;
                 for (int position = 0; position < groupCount; position++) {
@@ -358,17 +357,13 @@ public class CaptureDispatcher implements MenuCallback, futures.FutureListener, 
                     groupIndex++;
                 }
             }
-            ((CompositePeriod) this.target).trackGroups = new TrackGroupList(groups);
-            CompositePeriod prepared = (CompositePeriod) this.target;
-            prepared.callback.onPrepared(prepared);
+            period.trackGroups = new TrackGroupList(groups);
+            period.callback.onPrepared(period);
         }
     }
 
     public final void writeFloat(float value, int fieldNumber) {
-        X2_2 output = (X2_2) this.target;
-        // Throws NullPointerException when target is null, before any conversion.
-        output.getClass();
-        output.x0(fieldNumber, Float.floatToRawIntBits(value));
+        ((X2_2) this.target).x0(fieldNumber, Float.floatToRawIntBits(value));
     }
 
     public final void writeEndGroup(int fieldNumber) {
@@ -376,9 +371,7 @@ public class CaptureDispatcher implements MenuCallback, futures.FutureListener, 
     }
 
     public final void writeDouble(int fieldNumber, double value) {
-        X2_2 output = (X2_2) this.target;
-        output.getClass();
-        output.v0(Double.doubleToRawLongBits(value), fieldNumber);
+        ((X2_2) this.target).v0(Double.doubleToRawLongBits(value), fieldNumber);
     }
 
     @Override
@@ -408,7 +401,7 @@ public class CaptureDispatcher implements MenuCallback, futures.FutureListener, 
         output.D0(fieldNumber, 3);
         // Passing output.c hands the schema the dispatcher that the X2_2 constructor linked to
         // this output.
-        schema.f((A3_2) value, output.c);
+        schema.f(value, output.c);
         output.D0(fieldNumber, 4);
     }
 
@@ -461,7 +454,7 @@ public class CaptureDispatcher implements MenuCallback, futures.FutureListener, 
         // Here the value from N2_2.a is written before schema.f writes the body.
         output.D0(fieldNumber, 2);
         output.E0(((N2_2) value).a(schema));
-        schema.f((A3_2) value, output.c);
+        schema.f(value, output.c);
     }
 
     public final void writeFixed64(long value, int fieldNumber) {
@@ -529,7 +522,7 @@ public class CaptureDispatcher implements MenuCallback, futures.FutureListener, 
                 // SubMenuModel, and a null item throws NullPointerException.
                 if (menu != ((menuviews.ActionPresenter) this.target).menu) {
                     SubMenuModel subMenu = (SubMenuModel) menu;
-                    subMenu.item.getClass();
+                    Objects.requireNonNull(subMenu.item);
                     MenuCallback presenterCallback = ((menuviews.ActionPresenter) this.target).callback;
                     if (presenterCallback != null) {
                         handled = presenterCallback.onMenuOpened(menu);
@@ -566,7 +559,7 @@ public class CaptureDispatcher implements MenuCallback, futures.FutureListener, 
                 return;
             default:
                 this.kind = 6;
-                this.target = (features.Feature) features.FeatureRegistry.INSTANCE.get(features.Feature.class);
+                this.target = features.FeatureRegistry.INSTANCE.get(features.Feature.class);
                 return;
         }
     }
@@ -575,7 +568,7 @@ public class CaptureDispatcher implements MenuCallback, futures.FutureListener, 
         this.kind = variant;
         switch (variant) {
             case 9:
-                this.target = (quirks.DeviceQuirk) lookup.get(quirks.DeviceQuirk.class);
+                this.target = lookup.get(quirks.DeviceQuirk.class);
                 return;
             default:
                 features.FeatureHolder holder = (features.FeatureHolder) lookup.get(features.FeatureHolder.class);
@@ -634,7 +627,7 @@ public class CaptureDispatcher implements MenuCallback, futures.FutureListener, 
     public CaptureDispatcher(String separator) {
         this.kind = 29;
         // Rejects a null separator here instead of on the first join.
-        separator.getClass();
+        Objects.requireNonNull(separator);
         this.target = separator;
     }
 

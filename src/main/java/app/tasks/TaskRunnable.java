@@ -406,7 +406,7 @@ public final class TaskRunnable implements Runnable {
                             // The callback is removed even if deliver throws. Once the last one is
                             // gone, the executor is shut down and cleared, all under the queue
                             // lock.
-                            queue.callbacks.remove((DeliveryCallback) second);
+                            queue.callbacks.remove(second);
                             if (queue.callbacks.isEmpty()) {
                                 queue.executor.shutdown();
                                 queue.executor = null;

@@ -18,10 +18,9 @@ final public class LoggingOptions {
       return true;
     } else if (obj instanceof LoggingOptions) {
       LoggingOptions that = (LoggingOptions) obj;
-      String str = that.libraryName;
       // Calls equals on this.libraryName, so a null libraryName throws NullPointerException here;
       // the other fields compare by value.
-      return this.libraryName.equals(str) && this.enableFirelog == that.enableFirelog && this.firelogEventType == that.firelogEventType;
+      return this.libraryName.equals(that.libraryName) && this.enableFirelog == that.enableFirelog && this.firelogEventType == that.firelogEventType;
     } else {
       return false;
     }
@@ -31,7 +30,7 @@ final public class LoggingOptions {
   public int hashCode() {
     // Uses the same three fields as equals; 1231 and 1237 match Boolean.hashCode for true and
     // false, and 1000003 is the multiplier.
-    return ((((this.libraryName.hashCode() ^ 1000003) * 1000003) ^ (true != this.enableFirelog ? 1237 : 1231)) * 1000003) ^ this.firelogEventType;
+    return ((((this.libraryName.hashCode() ^ 1000003) * 1000003) ^ (this.enableFirelog ? 1231 : 1237)) * 1000003) ^ this.firelogEventType;
   }
 
   @Override
