@@ -23,7 +23,9 @@ import configs.ConfigDefaults;
 
 import entries.ItemEntry;
 
+import android.content.pm.PackageManager;
 import android.os.Build;
+import android.os.IBinder;
 import android.os.Parcel;
 import android.util.Log;
 import android.view.Window;
@@ -42,6 +44,7 @@ import com.google.android.gms.internal.measurement.L3_2;
 import com.google.android.gms.internal.measurement.N2_2;
 import com.google.android.gms.internal.measurement.W2_2;
 import com.google.android.gms.internal.measurement.X2_2;
+import com.google.protobuf.WireFormat;
 
 import loaders.Loader;
 
@@ -367,7 +370,7 @@ public class CaptureDispatcher implements MenuCallback, futures.FutureListener, 
     }
 
     public final void writeEndGroup(int fieldNumber) {
-        ((X2_2) this.target).D0(fieldNumber, 4);
+        ((X2_2) this.target).D0(fieldNumber, WireFormat.WIRETYPE_END_GROUP);
     }
 
     public final void writeDouble(int fieldNumber, double value) {
@@ -387,27 +390,27 @@ public class CaptureDispatcher implements MenuCallback, futures.FutureListener, 
 
     public final void writeBytes(int fieldNumber, W2_2 bytes) {
         X2_2 output = (X2_2) this.target;
-        output.D0(fieldNumber, 2);
+        output.D0(fieldNumber, WireFormat.WIRETYPE_LENGTH_DELIMITED);
         output.i0(bytes);
     }
 
     /**
-     * The body is bracketed by the same values that writeStartGroup and writeEndGroup pass, 3
-     * before and 4 after.
+     * The body is bracketed by the same wire types that writeStartGroup and writeEndGroup pass,
+     * start group before and end group after.
      */
     public final void writeGroup(int fieldNumber, L3_2 schema, Object message) {
         X2_2 output = (X2_2) this.target;
         A3_2 value = (A3_2) message;
-        output.D0(fieldNumber, 3);
+        output.D0(fieldNumber, WireFormat.WIRETYPE_START_GROUP);
         // Passing output.c hands the schema the dispatcher that the X2_2 constructor linked to
         // this output.
         schema.f(value, output.c);
-        output.D0(fieldNumber, 4);
+        output.D0(fieldNumber, WireFormat.WIRETYPE_END_GROUP);
     }
 
     public final void writeBool(int fieldNumber, boolean value) {
         X2_2 output = (X2_2) this.target;
-        output.D0(fieldNumber, 0);
+        output.D0(fieldNumber, WireFormat.WIRETYPE_VARINT);
         output.b0(value ? (byte) 1 : (byte) 0);
     }
 
@@ -416,7 +419,7 @@ public class CaptureDispatcher implements MenuCallback, futures.FutureListener, 
     }
 
     public final void writeStartGroup(int fieldNumber) {
-        ((X2_2) this.target).D0(fieldNumber, 3);
+        ((X2_2) this.target).D0(fieldNumber, WireFormat.WIRETYPE_START_GROUP);
     }
 
     @Override
@@ -431,7 +434,7 @@ public class CaptureDispatcher implements MenuCallback, futures.FutureListener, 
             binder.ParcelCodec.write(data, request);
             try {
                 // No reply parcel is passed, so nothing is read back.
-                proxy.remote.transact(1, data, null, 1);
+                proxy.remote.transact(IBinder.FIRST_CALL_TRANSACTION, data, null, IBinder.FLAG_ONEWAY);
             } finally {
                 // The parcel is recycled even when transact throws.
                 data.recycle();
@@ -452,7 +455,7 @@ public class CaptureDispatcher implements MenuCallback, futures.FutureListener, 
         X2_2 output = (X2_2) this.target;
         A3_2 value = (A3_2) message;
         // Here the value from N2_2.a is written before schema.f writes the body.
-        output.D0(fieldNumber, 2);
+        output.D0(fieldNumber, WireFormat.WIRETYPE_LENGTH_DELIMITED);
         output.E0(((N2_2) value).a(schema));
         schema.f(value, output.c);
     }
@@ -468,7 +471,7 @@ public class CaptureDispatcher implements MenuCallback, futures.FutureListener, 
         ArrayList grants = new ArrayList(map.values());
         int[] grantResults = new int[grants.size()];
         for (int index = 0; index < grants.size(); index++) {
-            grantResults[index] = ((Boolean) grants.get(index)).booleanValue() ? 0 : -1;
+            grantResults[index] = ((Boolean) grants.get(index)).booleanValue() ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
         }
         // Takes the oldest pending request. If the queue is empty, only a warning is logged.
         O_2 request = (O_2) ((T_2) this.target).E.pollFirst();
@@ -545,7 +548,7 @@ public class CaptureDispatcher implements MenuCallback, futures.FutureListener, 
         switch (variant) {
             case 14:
                 // Chooses the builder type by SDK level, with 26 as the cutoff.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     this.target = new audio.Api26Builder(16);
                     return;
                 } else {
