@@ -15,7 +15,7 @@ public class JoinAndWrite {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         X2_2 output = new X2_2(bytes);
         CaptureDispatcher writer = new CaptureDispatcher(output);
-        writer.writeInt32(1, 150);
+        writer.writeUInt32(1, 150);
         writer.writeSInt64(-3L, 2);
         writer.writeBool(3, true);
         writer.writeFixed64(7L, 4);

@@ -107,7 +107,7 @@ public class CaptureDispatcher implements MenuCallback, futures.FutureListener, 
         ((X2_2) this.target).B0(value, fieldNumber);
     }
 
-    public final void writeInt32(int fieldNumber, int value) {
+    public final void writeUInt32(int fieldNumber, int value) {
         ((X2_2) this.target).F0(fieldNumber, value);
     }
 
@@ -384,7 +384,7 @@ public class CaptureDispatcher implements MenuCallback, futures.FutureListener, 
         }
     }
 
-    public final void writeUInt32Field(int fieldNumber, int value) {
+    public final void writeInt32(int fieldNumber, int value) {
         ((X2_2) this.target).z0(fieldNumber, value);
     }
 
@@ -491,7 +491,7 @@ public class CaptureDispatcher implements MenuCallback, futures.FutureListener, 
         Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + who);
     }
 
-    public final void writeUInt32Raw(int fieldNumber, int value) {
+    public final void writeEnum(int fieldNumber, int value) {
         ((X2_2) this.target).z0(fieldNumber, value);
     }
 
@@ -500,11 +500,11 @@ public class CaptureDispatcher implements MenuCallback, futures.FutureListener, 
         return ConfigDefaults.retrieveOptionWithPriority(this, option, priority);
     }
 
-    public final void writeFixed64Raw(long value, int fieldNumber) {
+    public final void writeSFixed64(long value, int fieldNumber) {
         ((X2_2) this.target).v0(value, fieldNumber);
     }
 
-    public final void writeFixed32Raw(int fieldNumber, int value) {
+    public final void writeSFixed32(int fieldNumber, int value) {
         ((X2_2) this.target).x0(fieldNumber, value);
     }
 

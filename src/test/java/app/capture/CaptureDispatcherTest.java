@@ -44,8 +44,8 @@ public class CaptureDispatcherTest {
         var out = new CaptureDispatcher(new X2_2(bytes));
         L3_2 schema = (message, writer) -> ((CaptureDispatcher) writer).writeSInt32(1, -150);
         N2_2 nested = new N2_2() { public int a(L3_2 schema) { return 3; } };
-        out.writeInt32(1, -5);
-        out.writeUInt32Field(2, -1);
+        out.writeUInt32(1, -5);
+        out.writeInt32(2, -1);
         out.writeSInt32(3, -3);
         out.writeSInt64(-3, 4);
         out.writeInt64(-7, 5);
@@ -61,7 +61,7 @@ public class CaptureDispatcherTest {
         ((X2_2) out.target).flush();
         in = CodedInputStream.newInstance(bytes.toByteArray());
         assertEquals(List.of(-5, -1, -3, -3L, -7L, -2L, -9, -11L, 1.5f, -2.25, true, ByteString.copyFromUtf8("hi"), 3, -150, 14 << 3 | 3, -150, true),
-                List.of(field(1, 0).readInt32(), field(2, 0).readUInt32(), field(3, 0).readSInt32(),
+                List.of(field(1, 0).readUInt32(), field(2, 0).readInt32(), field(3, 0).readSInt32(),
                 field(4, 0).readSInt64(), field(5, 0).readInt64(), field(6, 0).readUInt64(),
                 field(7, 5).readFixed32(), field(8, 1).readFixed64(), field(9, 5).readFloat(),
                 field(10, 1).readDouble(), field(11, 0).readBool(), field(12, 2).readBytes(),
